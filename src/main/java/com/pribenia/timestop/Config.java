@@ -1,0 +1,6 @@
+package com.pribenia.timestop;
+
+public class Config {
+	// whether using the clock shows the area particle
+	public static boolean specialShader = true;
+}

@@ -1,0 +1,6 @@
+// Minecraft stand-in
+package com.mojang.blaze3d.systems;
+
+public class TimerQuery {
+	public static class FrameProfile {}
+}

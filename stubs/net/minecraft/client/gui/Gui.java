@@ -1,0 +1,6 @@
+// Minecraft stand-in
+package net.minecraft.client.gui;
+
+public class Gui {
+	public void m_193832_(boolean paused) {}
+}

@@ -1,0 +1,7 @@
+// Minecraft stand-in
+package net.minecraft.world.phys;
+
+public interface HitResult {
+	Type m_6662_();
+	enum Type { MISS, BLOCK, ENTITY }
+}

@@ -1,0 +1,8 @@
+// Forge stand-in
+package net.minecraftforge.event;
+
+import net.minecraftforge.eventbus.api.Event;
+
+public class TickEvent extends Event {
+	public enum Phase { START }
+}
