@@ -5,10 +5,8 @@ import net.minecraft.client.multiplayer.ClientLevel;
 
 public class Particle {
 	public double f_107212_, f_107213_, f_107214_;
-	protected int f_107224_, f_107225_;
-	protected boolean f_107220_;
 	protected Particle(ClientLevel level, double x, double y, double z) { m_107264_(x, y, z); }
-	public void m_107257_(int lifetime) { f_107225_ = lifetime; }
+	public void m_107257_(int lifetime) {}
 	public void m_107264_(double x, double y, double z) { f_107212_ = x; f_107213_ = y; f_107214_ = z; }
-	public void m_5989_() { f_107220_ = f_107224_++ >= f_107225_; }
+	public void m_5989_() {}
 }

@@ -9,7 +9,6 @@ public class ParticleEngine {
 	public void m_107344_(Particle particle) { toAdd.add(particle); }
 	public void m_107388_() {
 		particles.forEach(Particle::m_5989_);
-		particles.removeIf(particle -> particle.f_107220_);
 		particles.addAll(toAdd);
 		toAdd.clear();
 	}

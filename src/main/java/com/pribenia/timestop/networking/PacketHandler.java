@@ -5,9 +5,7 @@ import net.minecraftforge.network.NetworkRegistry;
 import net.minecraftforge.network.simple.SimpleChannel;
 
 public class PacketHandler {
-	private static final String PROTOCOL_VERSION = "1";
-	public static final SimpleChannel INSTANCE = NetworkRegistry.newSimpleChannel(new ResourceLocation("timestop", "main"),
-			() -> PROTOCOL_VERSION, PROTOCOL_VERSION::equals, PROTOCOL_VERSION::equals);
+	public static final SimpleChannel INSTANCE = NetworkRegistry.newSimpleChannel(new ResourceLocation("timestop", "main"), () -> "1", "1"::equals, "1"::equals);
 
 	public static void register() {
 		INSTANCE.registerMessage(0, TimeStopPacket.class, TimeStopPacket::encode, TimeStopPacket::new, TimeStopPacket::handle);

@@ -21,7 +21,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.phys.EntityHitResult;
+import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.network.PacketDistributor;
 import org.junit.jupiter.api.*;
 
@@ -98,9 +98,9 @@ class TimestopTest {
 	@Test
 	void knivesBreakBlocksAndHurtUnlessTimeIsStopped() {
 		server.blocks.put(new BlockPos(0, 1, 6), Blocks.f_50033_);
+		mob.m_146884_(new Vec3(0, 0, 7));
 		KnifeEntity knife = (KnifeEntity) use(server, player, TimestopMod.Knife.get());
-		knife.m_8119_();
-		knife.m_6532_(new EntityHitResult(mob));
+		for (int i = 0; i < 3; i++) knife.m_8119_();
 		assertEquals(List.of(0, 18f, TimestopMod.Knife.get()), List.of(server.blocks.size(), mob.health, knife.m_7941_().item));
 		Time.setIsTimeStop(true);
 		knife = (KnifeEntity) use(server, player, TimestopMod.Knife.get());
