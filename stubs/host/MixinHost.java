@@ -25,7 +25,7 @@ public class MixinHost extends MixinServiceAbstract implements IGlobalPropertySe
 		MixinEnvironment environment = MixinEnvironment.getDefaultEnvironment().setSide(MixinEnvironment.Side.CLIENT);
 		MixinHost service = (MixinHost) MixinService.getService();
 		transformer = service.getInternal(IMixinTransformerFactory.class).createTransformer();
-		// selects the configs on this thread, before the agent's threads load any class
+		// selects the configs here, before an agent thread loads a class
 		transformer.transformClass(environment, "", new ClassNode());
 		ByteBuddyAgent.install().addTransformer(service);
 	}

@@ -1,12 +1,6 @@
-// Forge stand-in
+// Forge stand-in: the registries themselves are not modelled
 package net.minecraftforge.registries;
 
-import net.minecraft.sounds.SoundEvent;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.item.Item;
-
 public class ForgeRegistries {
-	public static final IForgeRegistry<Item> ITEMS = null;
-	public static final IForgeRegistry<SoundEvent> SOUND_EVENTS = null;
-	public static final IForgeRegistry<EntityType<?>> ENTITY_TYPES = null;
+	public static final Object ITEMS = null, SOUND_EVENTS = null, ENTITY_TYPES = null;
 }

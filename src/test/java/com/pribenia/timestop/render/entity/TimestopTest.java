@@ -60,8 +60,9 @@ class TimestopTest {
 		Player other = new Player(level);
 		level.m_7967_(other);
 		use(server, other, TimestopMod.CLOCK.get());
-		PacketHandler.INSTANCE.send(PacketDistributor.TRACKING_ENTITY.with(() -> player), new TimeStopPacket(true, player.m_19879_()));
-		assertEquals(List.of(false, 1), List.of(Time.get(), level.sounds.size()));
+		for (Player target : List.of(other, player))
+			PacketHandler.INSTANCE.send(PacketDistributor.TRACKING_ENTITY.with(() -> target), new TimeStopPacket(target == other, target.m_19879_()));
+		assertEquals(List.of(true, 2), List.of(Time.get() && client.f_91063_.effect != null, level.sounds.size()));
 	}
 
 	@Test
@@ -101,7 +102,7 @@ class TimestopTest {
 		mob.m_146884_(new Vec3(0, 0, 7));
 		KnifeEntity knife = (KnifeEntity) use(server, player, TimestopMod.Knife.get());
 		for (int i = 0; i < 3; i++) knife.m_8119_();
-		assertEquals(List.of(0, 18f, TimestopMod.Knife.get()), List.of(server.blocks.size(), mob.health, knife.m_7941_().item));
+		assertEquals(List.of(0, 18f, 1, TimestopMod.Knife.get()), List.of(server.blocks.size(), mob.health, player.m_21120_(MAIN_HAND).count, knife.m_7941_().item));
 		Time.setIsTimeStop(true);
 		knife = (KnifeEntity) use(server, player, TimestopMod.Knife.get());
 		knife.f_19797_ = 5;
