@@ -46,7 +46,9 @@ class TimestopTest {
 	@Test
 	void clocksStopAndResumeTimeAndTheBrokenOneBreaks() {
 		use(level, player, null);
-		assertTrue(client.f_91012_ && client.f_91063_.effect != null && client.f_91061_.particles.size() == 1);
+		player.m_146884_(new Vec3(0, 0, 7));
+		client.f_91061_.m_107388_();
+		assertTrue(client.f_91012_ && client.f_91063_.effect != null && client.f_91061_.particles.get(0).f_107214_ == 7);
 		use(level, player, null);
 		assertFalse(Time.get() || client.f_91063_.effect != null || level.sounds.size() > 1);
 		use(level, player, TimestopMod.BROKEN_BLOCK.get());
