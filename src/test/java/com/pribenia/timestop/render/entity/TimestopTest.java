@@ -49,6 +49,7 @@ class TimestopTest {
 		player.m_146884_(new Vec3(0, 0, 7));
 		client.f_91061_.m_107388_();
 		assertTrue(client.f_91012_ && client.f_91063_.effect != null && client.f_91061_.particles.get(0).f_107214_ == 7);
+		assertEquals(30, player.m_36335_().get(TimestopMod.CLOCK.get()));
 		use(level, player, null);
 		assertFalse(Time.get() || client.f_91063_.effect != null || level.sounds.size() > 1);
 		use(level, player, TimestopMod.BROKEN_BLOCK.get());
