@@ -2,7 +2,7 @@
 package com.mojang.blaze3d.systems;
 
 public class RenderSystem {
-	public static boolean blend, cull;
-	public static void disableBlend() { blend = false; }
+	public static boolean cull;
+	public static void disableCull() { cull = false; }
 	public static void enableCull() { cull = true; }
 }

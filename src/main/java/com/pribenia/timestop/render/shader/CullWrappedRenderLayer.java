@@ -24,9 +24,9 @@ public class CullWrappedRenderLayer extends RenderType {
                 delegate.m_5492_(),
                 () -> {
                     delegate.m_110185_();
-                    // Setup runs in this order: the delegate's setup first, then blending is
+                    // Setup runs in this order: the delegate's setup first, then culling is
                     // disabled.
-                    RenderSystem.disableBlend(); // always disable blend
+                    RenderSystem.disableCull(); // always disable cull
                 },
                 () -> {
                     // Cleanup runs in reverse: culling is re-enabled before the delegate's own

@@ -115,12 +115,13 @@ class TimestopTest {
 
 	@Test
 	void cullWrappedLayerRunsAroundItsDelegate() {
-		RenderType layer = new RenderType("layer", null, null, 256, false, true, () -> RenderSystem.blend = true, () -> RenderSystem.blend = RenderSystem.cull);
+		boolean[] culledAtCleanup = {false};
+		RenderType layer = new RenderType("layer", null, null, 256, false, true, () -> RenderSystem.cull = true, () -> culledAtCleanup[0] = RenderSystem.cull);
 		CullWrappedRenderLayer wrapped = new CullWrappedRenderLayer(layer);
 		wrapped.m_110185_();
-		assertFalse(RenderSystem.blend);
+		assertFalse(RenderSystem.cull);
 		wrapped.m_110188_();
-		assertTrue(RenderSystem.blend && wrapped.equals(new CullWrappedRenderLayer(layer)));
+		assertTrue(culledAtCleanup[0] && wrapped.equals(new CullWrappedRenderLayer(layer)));
 		assertNotEquals(new CullWrappedRenderLayer(wrapped), wrapped);
 	}
 }
