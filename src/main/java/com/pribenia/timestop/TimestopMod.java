@@ -15,8 +15,8 @@ import net.minecraftforge.registries.*;
 public class TimestopMod {
 	public static final DeferredRegister<Item> ITEMS = DeferredRegister.create(ForgeRegistries.ITEMS, "timestop");
 	public static final RegistryObject<Item> CLOCK = ITEMS.register("clock", () -> new ClockItem(new Item.Properties()));
-	public static final RegistryObject<Item> BROKEN_BLOCK = ITEMS.register("broken_clock", () -> new BrokenClockItem(new Item.Properties()));
-	public static final RegistryObject<Item> Knife = ITEMS.register("knife", () -> new KnifeItem(new Item.Properties()));
+	public static final RegistryObject<Item> BROKEN_CLOCK = ITEMS.register("broken_clock", () -> new BrokenClockItem(new Item.Properties()));
+	public static final RegistryObject<Item> KNIFE = ITEMS.register("knife", () -> new KnifeItem(new Item.Properties()));
 
 	public TimestopMod() {
 		IEventBus modEventBus = FMLJavaModLoadingContext.get().getModEventBus();

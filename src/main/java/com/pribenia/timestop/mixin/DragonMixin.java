@@ -19,12 +19,12 @@ public abstract class DragonMixin extends Mob{
     }
 
     /**
-     * Every dragon death drops one BROKEN_BLOCK stack before the normal drops. super runs
+     * Every dragon death drops one BROKEN_CLOCK stack before the normal drops. super runs
      * afterwards, so the normal loot is kept.
      */
     @Override
     protected void m_7472_(DamageSource cause, int looting, boolean recentlyHitIn) {
-        ItemEntity entityitem = m_19983_(new ItemStack(TimestopMod.BROKEN_BLOCK.get()));
+        ItemEntity entityitem = m_19983_(new ItemStack(TimestopMod.BROKEN_CLOCK.get()));
         // The spawned item entity may be null, so it is only touched when one was created.
         if (entityitem != null) {
             entityitem.m_32064_();

@@ -21,11 +21,11 @@ public abstract class WitherBossMixin extends Monster {
         super(type, level);
     }
 
-	// Runs at the return of dropCustomDeathLoot, so the BROKEN_BLOCK drop comes after the wither's
+	// Runs at the return of dropCustomDeathLoot, so the BROKEN_CLOCK drop comes after the wither's
 	// own custom loot. Unlike DragonMixin, this adds to the method instead of overriding it.
 	@Inject(method = { "dropCustomDeathLoot" }, at = { @At("RETURN") })
     private void dropCustomDeathLoot(DamageSource pDamageSource, int pLooting, boolean pHitByPlayer, CallbackInfo ci) {
-		ItemEntity entityitem = m_19983_(new ItemStack(TimestopMod.BROKEN_BLOCK.get()));
+		ItemEntity entityitem = m_19983_(new ItemStack(TimestopMod.BROKEN_CLOCK.get()));
 		// The spawned item entity may be null, so it is only touched when present.
 		if (entityitem != null) entityitem.m_32064_();
     }

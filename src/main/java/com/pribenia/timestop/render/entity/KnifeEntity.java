@@ -89,6 +89,6 @@ public class KnifeEntity extends Arrow {
 
     @Override
     protected ItemStack m_7941_() {
-        return new ItemStack((ItemLike) TimestopMod.Knife.get());
+        return new ItemStack((ItemLike) TimestopMod.KNIFE.get());
     }
 }

@@ -52,7 +52,7 @@ class TimestopTest {
 		assertEquals(30, player.m_36335_().get(TimestopMod.CLOCK.get()));
 		use(level, player, null);
 		assertFalse(Time.get() || client.f_91063_.effect != null || level.sounds.size() > 1);
-		use(level, player, TimestopMod.BROKEN_BLOCK.get());
+		use(level, player, TimestopMod.BROKEN_CLOCK.get());
 		use(level, player, null);
 		use(level, player, null);
 		assertEquals(List.of(false, 2, 1), List.of(Time.get(), level.sounds.size(), player.m_21120_(MAIN_HAND).count));
@@ -96,18 +96,18 @@ class TimestopTest {
 		new EnderDragon(null, server).m_6469_(byPlayer, 99);
 		new WitherBoss(null, server).m_6469_(byPlayer, 99);
 		for (Entity drop : server.entities.subList(1, 3))
-			assertEquals(List.of(TimestopMod.BROKEN_BLOCK.get(), -6000), List.of(((ItemEntity) drop).stack.item, ((ItemEntity) drop).age));
+			assertEquals(List.of(TimestopMod.BROKEN_CLOCK.get(), -6000), List.of(((ItemEntity) drop).stack.item, ((ItemEntity) drop).age));
 	}
 
 	@Test
 	void knivesBreakBlocksAndHurtUnlessTimeIsStopped() {
 		server.blocks.put(new BlockPos(0, 1, 6), Blocks.f_50033_);
 		mob.m_146884_(new Vec3(0, 0, 7));
-		KnifeEntity knife = (KnifeEntity) use(server, player, TimestopMod.Knife.get());
+		KnifeEntity knife = (KnifeEntity) use(server, player, TimestopMod.KNIFE.get());
 		for (int i = 0; i < 3; i++) knife.m_8119_();
-		assertEquals(List.of(0, 18f, 1, TimestopMod.Knife.get()), List.of(server.blocks.size(), mob.health, player.m_21120_(MAIN_HAND).count, knife.m_7941_().item));
+		assertEquals(List.of(0, 18f, 1, TimestopMod.KNIFE.get()), List.of(server.blocks.size(), mob.health, player.m_21120_(MAIN_HAND).count, knife.m_7941_().item));
 		Time.setIsTimeStop(true);
-		knife = (KnifeEntity) use(server, player, TimestopMod.Knife.get());
+		knife = (KnifeEntity) use(server, player, TimestopMod.KNIFE.get());
 		knife.f_19797_ = 5;
 		knife.m_8119_();
 		assertEquals(0, knife.m_20182_().f_82481_);
