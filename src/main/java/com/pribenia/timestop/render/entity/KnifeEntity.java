@@ -13,7 +13,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.Arrow;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.ClipContext;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
@@ -31,12 +30,12 @@ public class KnifeEntity extends Arrow {
 
     @Override
     protected SoundEvent m_7239_() {
-        return (SoundEvent) SoundsRegister.KNIFE_HIT.get();
+        return SoundsRegister.KNIFE_HIT.get();
     }
 
     public static KnifeEntity create(Level level, Player player) {
         // The knife is created with the entity type registered as flyingSwordEntity.
-        KnifeEntity arrow = new KnifeEntity((EntityType<? extends KnifeEntity>) EntityRegister.flyingSwordEntity.get(), level);
+        KnifeEntity arrow = new KnifeEntity(EntityRegister.flyingSwordEntity.get(), level);
         arrow.m_5602_(player);
         arrow.m_146884_(player.m_20182_().m_82520_(0.0D, player.m_20236_(player.m_20089_()), 0.0D));
         return arrow;
@@ -89,6 +88,6 @@ public class KnifeEntity extends Arrow {
 
     @Override
     protected ItemStack m_7941_() {
-        return new ItemStack((ItemLike) TimestopMod.KNIFE.get());
+        return new ItemStack(TimestopMod.KNIFE.get());
     }
 }
