@@ -206,7 +206,7 @@ public abstract class MinecraftMixin {
      */
     @Inject(method = "runTick", at = @At(value = "INVOKE", target = "Lnet/minecraft/client/renderer/GameRenderer;render(FJZ)V"))
     public void postEvent(boolean renderLevel, CallbackInfo ci){
-        net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new RenderEvent(TickEvent.Phase.START, realPartialTick));
+        MinecraftForge.EVENT_BUS.post(new RenderEvent(TickEvent.Phase.START, realPartialTick));
     }
 
 }
