@@ -17,7 +17,7 @@ public class Time
     public static Timer timer = new Timer(20, 0);
     private static boolean isTimeStop = false;
 
-    public static void abs(Player player)
+    public static void playEffects(Player player)
     {
         // ClockItem calls this before flipping the flag, so this branch runs only when time is
         // about to stop, not when it resumes.

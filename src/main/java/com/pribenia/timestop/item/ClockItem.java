@@ -25,11 +25,11 @@ public class ClockItem extends Item
     public InteractionResultHolder<ItemStack> m_7203_(Level worldIn, Player playerIn, InteractionHand handIn)
     {
         playerIn.m_21008_(handIn, playerIn.m_21120_(handIn));
-        // Only the client flips the flag, after abs has seen the old state. The server only sends
-        // its current flag and the entity id to tracking clients.
+        // Only the client flips the flag, after playEffects has seen the old state. The server only
+        // sends its current flag and the entity id to tracking clients.
         if (worldIn.f_46443_)
         {
-            Time.abs(playerIn);
+            Time.playEffects(playerIn);
             Time.setIsTimeStop(!Time.get());
             ModifyShader.post();
         } else

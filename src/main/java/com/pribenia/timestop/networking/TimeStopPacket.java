@@ -23,7 +23,7 @@ public record TimeStopPacket(boolean isTimeStop, int entityId) {
 	public void handle(Supplier<NetworkEvent.Context> context) {
 		context.get().enqueueWork(() -> {
 			if (Minecraft.m_91087_().f_91073_.m_6815_(entityId) instanceof Player player) {
-				Time.abs(player);
+				Time.playEffects(player);
 				Time.setIsTimeStop(isTimeStop);
 				ModifyShader.post();
 			}
