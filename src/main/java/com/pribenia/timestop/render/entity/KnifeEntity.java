@@ -34,8 +34,8 @@ public class KnifeEntity extends Arrow {
     }
 
     public static KnifeEntity create(Level level, Player player) {
-        // The knife is created with the entity type registered as flyingSwordEntity.
-        KnifeEntity arrow = new KnifeEntity(EntityRegister.flyingSwordEntity.get(), level);
+        // The knife is created with the entity type registered as KNIFE.
+        KnifeEntity arrow = new KnifeEntity(EntityRegister.KNIFE.get(), level);
         arrow.m_5602_(player);
         arrow.m_146884_(player.m_20182_().m_82520_(0.0D, player.m_20236_(player.m_20089_()), 0.0D));
         return arrow;
